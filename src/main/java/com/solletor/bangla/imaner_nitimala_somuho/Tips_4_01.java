@@ -1,0 +1,7 @@
+package com.solletor.bangla.imaner_nitimala_somuho;
+
+/**
+ * Tip screen that loads a banner and a native ad into its layout, as Tips_1_01 does.
+ */
+public class Tips_4_01 extends Tips_1_01 {
+}
