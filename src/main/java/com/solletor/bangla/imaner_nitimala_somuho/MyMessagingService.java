@@ -1,5 +1,8 @@
 package com.solletor.bangla.imaner_nitimala_somuho;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 
@@ -26,8 +29,13 @@ public class MyMessagingService extends FirebaseMessagingService {
     }
 
     public void showNotification(String title, String message) {
-        // On Android 8 and later, a notification is shown only if a channel with this id exists.
+        // On Android 8 and later, a notification is shown only if a channel with this id exists:
+        // it is created here (again is harmless) before the notification is posted.
         String CHANNEL_ID = "MyNotification";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle(title)
