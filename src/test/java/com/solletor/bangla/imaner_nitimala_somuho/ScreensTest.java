@@ -72,14 +72,15 @@ public class ScreensTest {
                                         int count, Integer... gated) throws Exception {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         for (int n = 1; n <= count; n++) {
+            String button = String.format(label, n);
             String name = String.format(target, n);
             if (Arrays.asList(gated).contains(n)) {
                 InterstitialAd ad = interstitial(activity, n);
                 assertTrue(name, ad.isLoaded());
-                tapOpens(activity, String.format(label, n), name);
+                tapOpens(activity, button, name);
                 assertFalse(name, ad.isLoaded());
             }
-            tapOpens(activity, String.format(label, n), name);
+            tapOpens(activity, button, name);
         }
         shadowOf(Looper.getMainLooper()).idle();
         for (int n : gated) {
